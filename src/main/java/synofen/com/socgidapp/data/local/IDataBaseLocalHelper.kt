@@ -1,0 +1,8 @@
+package synofen.com.socgidapp.data.local
+
+/**
+ * Declares no operations, so implementers need not provide any members.
+ */
+interface IDataBaseLocalHelper {
+
+}

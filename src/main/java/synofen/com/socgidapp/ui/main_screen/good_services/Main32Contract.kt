@@ -1,0 +1,16 @@
+package synofen.com.socgidapp.ui.main_screen.good_services
+
+import synofen.com.socgidapp.mvp.IMvpView
+
+/**
+ * Both sides declare initializeView. The presenter's version only forwards to the attached view.
+ */
+class Main32Contract {
+    interface IPresenter {
+        fun initializeView()
+    }
+
+    interface IView : IMvpView {
+        fun initializeView()
+    }
+}

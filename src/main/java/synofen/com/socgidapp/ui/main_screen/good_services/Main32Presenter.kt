@@ -1,0 +1,18 @@
+package synofen.com.socgidapp.ui.main_screen.good_services
+
+import synofen.com.socgidapp.base.BasePresenter
+import synofen.com.socgidapp.data.DataManager
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class Main32Presenter @Inject constructor(private val dataManager: DataManager)
+    : BasePresenter<Main32Contract.IView>(), Main32Contract.IPresenter {
+    private val compositeDisposable = CompositeDisposable()
+
+    override fun initializeView() {
+        // Does nothing when getIMvpView() returns null.
+        getIMvpView()?.initializeView()
+    }
+}
