@@ -44,7 +44,7 @@ class App : MultiDexApplication() {
     companion object {
 
         lateinit var instance: App
-        fun get(context: Context): App {
+        operator fun get(context: Context): App {
             // Throws ClassCastException if the application is not an App.
             return context.applicationContext as App
         }

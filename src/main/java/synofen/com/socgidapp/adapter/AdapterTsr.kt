@@ -57,7 +57,7 @@ class AdapterTsr(var modelTsrList: MutableList<ModelTsr> = mutableListOf(),
                 if (itembool!!.bool) adapter_12_1_check.setPosition(true)
                 else adapter_12_1_check.setPosition(false)
 
-                adapter_12_1_check.setListener(listener)
+                adapter_12_1_check.listener = listener
                 Picasso.get()
                         .load(getDrawableImage(item.id))
                         .into(adapter_12_1_image)

@@ -7,7 +7,12 @@ import synofen.com.socgidapp.R
 /**
  * Top-level state, so every AdapterTsr instance reads and writes this same selection list.
  */
+@JvmField
 var  choiseBool: ArrayList<AdapterTsr.ModelTsrAdapter>? = null
+
+fun getChoiseBool(): ArrayList<AdapterTsr.ModelTsrAdapter>? = choiseBool
+
+fun setChoiseBool(value: ArrayList<AdapterTsr.ModelTsrAdapter>?) { choiseBool = value }
 
 /**
  * Ids "1" to "19" map to their drawables; any other id, including empty or non-numeric, gets

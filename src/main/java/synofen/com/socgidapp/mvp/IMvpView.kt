@@ -5,7 +5,7 @@ package synofen.com.socgidapp.mvp
  */
 interface IMvpView {
     fun startActivity(cls: Class<*>, finish: Boolean)
-    fun message(message: String)
+    fun message(message: String?)
     fun showProgress()
     fun hideProgress()
     fun hideKayboard()
@@ -13,6 +13,6 @@ interface IMvpView {
      * Accepts any value, not only a String.
      */
     fun toast(data: Any)
-    fun showError(message: String)
+    fun showError(message: String?)
     fun toBuffer(text:String)
 }

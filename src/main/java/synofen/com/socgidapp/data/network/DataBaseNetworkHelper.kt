@@ -25,37 +25,37 @@ class DataBaseNetworkHelper @Inject constructor(
 
     override fun getListCity(): Observable<Requests.Citys> = api
         .provideApiInstance(retrofit)
-        .listCitys
+        .getListCitys()
         .subscribeOn(io())
         .observeOn(mainThread())
 
     override fun getListOrgs(): Observable<Requests.Orgs> = api
         .provideApiInstance(retrofit)
-        .listOrgs
+        .getListOrgs()
         .subscribeOn(io())
         .observeOn(mainThread())
 
     override fun getListTaxiOrgs(): Observable<Requests.Orgs> = api
         .provideApiInstance(retrofit)
-        .listTaxiOrgs
+        .getListTaxiOrgs()
         .subscribeOn(io())
         .observeOn(mainThread())
 
     override fun getListTsrs(): Observable<Requests.Tsrs> = api
         .provideApiInstance(retrofit)
-        .listTsrs
+        .getListTsrs()
         .subscribeOn(io())
         .observeOn(mainThread())
 
     override fun getListNurses(): Observable<Requests.Nurses> = api
         .provideApiInstance(retrofit)
-        .listNurses
+        .getListNurses()
         .subscribeOn(io())
         .observeOn(mainThread())
 
     override fun getListTaxis(): Observable<Requests.Taxis> = api
         .provideApiInstance(retrofit)
-        .listTaxis
+        .getListTaxis()
         .subscribeOn(io())
         .observeOn(mainThread())
 

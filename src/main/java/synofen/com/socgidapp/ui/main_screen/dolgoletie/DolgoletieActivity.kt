@@ -30,7 +30,7 @@ class DolgoletieActivity : BaseActivity(), DolgoletieContract.IView {
     lateinit var presenter: DolgoletiePresenter
 
     override fun inject() {
-        App.get(this).getComponent().inject(this)
+        App.get(this).component.inject(this)
     }
 
 

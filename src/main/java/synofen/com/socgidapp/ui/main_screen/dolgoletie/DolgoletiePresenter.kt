@@ -44,13 +44,13 @@ class DolgoletiePresenter @Inject constructor(
     }
 
     override fun actionCity() {
-        val list = ArrayList<HashMap<String, String>>()
+        val list = ArrayList<Map<String, Any>>()
         for (citys in citysList) {
             val map = HashMap<String, String>()
             map["name"] = citys.city_name
             list.add(map)
         }
-        getIMvpView()?.showCityAlertDialog(from = "name", list = list)
+        getIMvpView()?.showCityAlertDialog(nameArray = "name", list = list)
     }
 
     override fun choiseCity(id: Int) {
@@ -80,7 +80,7 @@ class DolgoletiePresenter @Inject constructor(
         // Rebuilt each time the dialog opens, so the index given to choiseOrganization refers to
         // this filtered list, not to orgsList.
         newOrgsList.clear()
-        val list = ArrayList<HashMap<String, String>>()
+        val list = ArrayList<Map<String, Any>>()
         for (org in orgsList) {
             var citys = false
             // An organisation is kept if any of its cities has the chosen city's id. For example,
@@ -98,7 +98,7 @@ class DolgoletiePresenter @Inject constructor(
                 newOrgsList.add(org)
             }
         }
-        getIMvpView()?.showOrganizationAlertDialog(from = "name", list = list)
+        getIMvpView()?.showOrganizationAlertDialog(nameArray = "name", list = list)
     }
 
     override fun choiseOrganization(id: Int) {
@@ -116,7 +116,7 @@ class DolgoletiePresenter @Inject constructor(
     }
 
     override fun actionActivnost() {
-        val list = ArrayList<HashMap<String, String>>()
+        val list = ArrayList<Map<String, Any>>()
         for (activnost in actionList) {
             val map = HashMap<String, String>()
             // Underscores become spaces and the first letter is upper-cased, e.g. "yoga_class"
@@ -126,7 +126,7 @@ class DolgoletiePresenter @Inject constructor(
         }
         // With no activities loaded, a message is shown instead of an empty dialog.
         if (list.isNotEmpty()) {
-            getIMvpView()?.showActivnostAlertDialog(from = "name", list = list)
+            getIMvpView()?.showActivnostAlertDialog(nameArray = "name", list = list)
         } else {
             getIMvpView()?.message("Список пуст")
         }
@@ -147,7 +147,7 @@ class DolgoletiePresenter @Inject constructor(
             // org_id comes from the chosen activity model, not from orgChoise.
             getIMvpView()?.showActivnostActivity(
                 id = actionChoise.id,
-                org_id = actionChoise.org_id
+                orgId = actionChoise.org_id
             )
         }
     }

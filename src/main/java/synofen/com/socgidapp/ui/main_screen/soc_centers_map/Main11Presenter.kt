@@ -35,7 +35,7 @@ class Main11Presenter @Inject constructor(private val dataManager: DataManager):
             override fun onSuccess(response: Requests.Orgs) {
                 // The list is kept for selectOrg lookups. This method removes no existing markers,
                 // so each load adds a full new set.
-                listOrg = response.response
+                listOrg = ArrayList(response.response)
                 for (i in response.response) {
                     iMvpView?.setMarker(i.lat, i.lng, i.name, i.id)
                 }

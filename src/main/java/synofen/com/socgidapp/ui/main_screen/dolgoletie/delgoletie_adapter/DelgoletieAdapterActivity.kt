@@ -11,7 +11,7 @@ import synofen.com.socgidapp.R
 import synofen.com.socgidapp.adapter.AdapterActions
 import synofen.com.socgidapp.base.BaseActivity
 import synofen.com.socgidapp.data.models.api.ModelActivnost
-import synofen.com.socgidapp.ui.main_screen.dolgoletie.delgoletie_adapter.activnost.activnost_send.ActivnostSendActivity
+import synofen.com.socgidapp.ui.main_screen.dolgoletie.delgoletie_adapter.activnost.ActivnostActivity
 import javax.inject.Inject
 import kotterknife.bindView
 
@@ -61,7 +61,7 @@ class DelgoletieAdapterActivity : BaseActivity(), DelgoletieAdapterContract.IVie
     override fun showActivnostActivity(id: String, orgId: String, date: String) {
         // The item's id, org_id and date are passed on under the keys "id", "org_id" and "date".
         startActivity(
-            Intent(this, ActivnostSendActivity::class.java)
+            Intent(this, ActivnostActivity::class.java)
                 .putExtra("id", id)
                 .putExtra("org_id", orgId)
                 .putExtra("date", date)

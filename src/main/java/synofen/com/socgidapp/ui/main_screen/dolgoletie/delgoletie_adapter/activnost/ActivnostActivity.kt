@@ -26,7 +26,7 @@ class ActivnostActivity : BaseActivity(), ActivnostContract.IView {
     val sent: View by bindView(R.id.activnost_sent)
     @Inject lateinit var presenter: ActivnostPresenter
 
-    override fun inject() { App.get(this).getComponent().inject(this) }
+    override fun inject() { App.get(this).component.inject(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -37,7 +37,7 @@ class Main222Presenter @Inject constructor(private val dataManager: DataManager)
                 orgId = response.response[0].org_id
             }
 
-            override fun onFailure(message: String, error: Throwable) {
+            override fun onFailure(message: String?, error: Throwable) {
                 super.onFailure(message, error)
             }
         }))

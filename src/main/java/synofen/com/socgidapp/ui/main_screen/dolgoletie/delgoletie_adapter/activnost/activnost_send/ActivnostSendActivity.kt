@@ -28,7 +28,7 @@ class ActivnostSendActivity : BaseActivity(), ActivnostSendContract.IView {
     val actionSend: View by bindView(R.id.activnost_send_sent)
     @Inject lateinit var presenter: ActivnostSendPresenter
 
-    override fun inject() { App.get(this).getComponent().inject(this) }
+    override fun inject() { App.get(this).component.inject(this) }
 
     /**
      * The presenter is attached first so that initializeView can call back into this activity.

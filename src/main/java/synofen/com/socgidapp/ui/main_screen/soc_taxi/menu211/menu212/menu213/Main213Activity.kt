@@ -44,7 +44,7 @@ class Main213Activity : BaseActivity(), Main213Contract.IView {
         findViewById<TextView>(R.id.header_title).text = getString(R.string.menu_text_21)
         findViewById<View>(R.id.header_left_icon).setOnClickListener { finish() }
         // The mask is attached before any input, so the phone text arrives already formatted.
-        setupPhoneMask(phone)
+        phone.setupPhoneMask()
         orgName.text = intent.getStringExtra("org_name")
         // The activity is passed as the Context the date dialog is built on.
         when_.setOnClickListener { presenter.clickWhen(this) }

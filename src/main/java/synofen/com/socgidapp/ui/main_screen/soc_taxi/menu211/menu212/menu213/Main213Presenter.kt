@@ -66,14 +66,14 @@ constructor(private val dataManager: DataManager, var calendar: Calendar)
             address.isEmpty() -> iMvpView?.message("Введите адрес")
             else -> {
                 compositeDisposable.add(dataManager.sentTaxiPost(
-                        from_name = fromName,
+                        fromName = fromName,
                         phone = phone,
-                        service_id = serviceId,
-                        `when` = sentWhen.toString(),
+                        serviceId = serviceId,
+                        when_ = sentWhen.toString(),
                         address = address,
-                        org_id = orgId,
+                        orgId = orgId,
                         access_token = access_token,
-                        callback = object : IAppCallback<Requests.PostRequest> {
+                        handler = object : IAppCallback<Requests.PostRequest> {
                             override fun onSuccess(response: Requests.PostRequest) {
                                 iMvpView?.showSuccessView()
                             }
