@@ -30,12 +30,13 @@ class MainSliderActivity : BaseActivity(), MainSliderContract.IView {
         val names = resources.getStringArray(R.array.slider_names)
         val descriptions = resources.getStringArray(R.array.slider_descriptions)
         val images = resources.obtainTypedArray(R.array.slider_images)
+        val button = getString(R.string.slider_button)
         val adapter = PagerViewAdapter(supportFragmentManager)
         names.forEachIndexed { index, name ->
             val slide = index + 1
             adapter.addFragment(FragmentMainBase().apply {
                 init(name, descriptions[index], images.getResourceId(index, R.drawable.ic_fr_sl_1),
-                        getString(R.string.slider_button), "$slide / ${names.size}") { presenter.actionBtnSlide(slide) }
+                        button, "$slide / ${names.size}") { presenter.actionBtnSlide(slide) }
             })
         }
         images.recycle()
