@@ -45,9 +45,6 @@ public class RangeSeekBar extends View {
         } finally {
             a.recycle();
         }
-        if (max <= min) {
-            throw new IllegalArgumentException("rsb_max (" + max + ") must be greater than rsb_min (" + min + ")");
-        }
         leftValue = min;
         rightValue = max;
         setMinimumHeight((int) (24 * getResources().getDisplayMetrics().density));

@@ -21,17 +21,11 @@ public class FusedLocationProviderClient {
      */
     public Task<Location> getLastLocation() {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        if (manager == null) {
-            return Task.forResult(null);
-        }
         Location best = null;
         try {
             for (String provider : manager.getAllProviders()) {
                 Location location = manager.getLastKnownLocation(provider);
-                if (location != null && (best == null
-                        || location.getElapsedRealtimeNanos() > best.getElapsedRealtimeNanos()
-                        || (location.getElapsedRealtimeNanos() == best.getElapsedRealtimeNanos()
-                            && location.getTime() > best.getTime()))) {
+                if (location != null && (best == null || location.getTime() > best.getTime())) {
                     best = location;
                 }
             }

@@ -81,9 +81,6 @@ public final class GoogleMap {
      * the listener consumed the click.
      */
     public boolean clickMarker(Marker marker) {
-        if (!markers.contains(marker)) {
-            throw new IllegalArgumentException("Marker is not on this map: " + marker);
-        }
         boolean consumed = markerClickListener != null && markerClickListener.onMarkerClick(marker);
         if (!consumed) {
             cameraPosition = new CameraPosition(marker.getPosition(), cameraPosition.zoom);

@@ -43,9 +43,6 @@ public class SupportMapFragment extends Fragment {
      * has been created.
      */
     public void getMapAsync(OnMapReadyCallback callback) {
-        if (callback == null) {
-            throw new NullPointerException("callback must not be null.");
-        }
         if (getView() != null) {
             callback.onMapReady(map);
         } else {

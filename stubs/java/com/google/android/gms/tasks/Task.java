@@ -17,9 +17,6 @@ public final class Task<TResult> {
 
     /** A task that failed with the given exception. */
     public static <TResult> Task<TResult> forException(Exception exception) {
-        if (exception == null) {
-            throw new NullPointerException("exception must not be null");
-        }
         return new Task<>(null, exception);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Google Play Services Maps (com.google.android.gms.maps.model.LatLng, a map coordinate): an immutable latitude/longitude pair, latitude clamped to [-90, 90] and longitude wrapped into [-180, 180).
+// Stand-in for Google Play Services Maps (com.google.android.gms.maps.model.LatLng, a map coordinate): an immutable latitude/longitude pair.
 package com.google.android.gms.maps.model;
 
 public final class LatLng {
@@ -6,12 +6,8 @@ public final class LatLng {
     public final double longitude;
 
     public LatLng(double latitude, double longitude) {
-        this.latitude = Math.max(-90.0, Math.min(90.0, latitude));
-        if (-180.0 <= longitude && longitude < 180.0) {
-            this.longitude = longitude;
-        } else {
-            this.longitude = ((longitude - 180.0) % 360.0 + 360.0) % 360.0 - 180.0;
-        }
+        this.latitude = latitude;
+        this.longitude = longitude;
     }
 
     @Override
@@ -26,10 +22,5 @@ public final class LatLng {
     @Override
     public int hashCode() {
         return 31 * Double.hashCode(latitude) + Double.hashCode(longitude);
-    }
-
-    @Override
-    public String toString() {
-        return "lat/lng: (" + latitude + "," + longitude + ")";
     }
 }

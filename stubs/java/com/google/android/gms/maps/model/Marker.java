@@ -9,9 +9,6 @@ public final class Marker {
 
     /** Made by GoogleMap.addMarker from the options it was given. */
     public Marker(MarkerOptions options) {
-        if (options.getPosition() == null) {
-            throw new IllegalArgumentException("latlng cannot be null - a position is required.");
-        }
         this.position = options.getPosition();
         this.title = options.getTitle();
         this.snippet = options.getSnippet();
