@@ -1,7 +1,9 @@
-// Stand-in for Google Play Services Maps (com.google.android.gms.maps.SupportMapFragment, the map fragment): a real androidx Fragment whose view is a plain coloured FrameLayout and which hands its GoogleMap to getMapAsync callbacks once that view exists.
+// Stand-in for Google Play Services Maps (com.google.android.gms.maps.SupportMapFragment, the map fragment): a real androidx Fragment whose view is a plain coloured FrameLayout and which hands its GoogleMap to getMapAsync callbacks on the main thread, never inside the getMapAsync call, once that view exists.
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,15 +41,15 @@ public class SupportMapFragment extends Fragment {
     }
 
     /**
-     * Calls back with the map right away if the fragment's view exists, otherwise as soon as it
-     * has been created.
+     * Like the real map, calls back later on the main thread: posted if the fragment's view
+     * exists, otherwise as soon as it has been created.
      */
     public void getMapAsync(OnMapReadyCallback callback) {
         if (callback == null) {
             throw new NullPointerException("callback must not be null.");
         }
         if (getView() != null) {
-            callback.onMapReady(map);
+            new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
         } else {
             pending.add(callback);
         }
