@@ -1,14 +1,23 @@
 package synofen.com.socgidapp
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.PicassoProvider
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.ApiStubServer
 import synofen.com.socgidapp.dagger.moduls.ApiModule
@@ -58,4 +67,42 @@ abstract class AppTest {
     }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+    fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+    fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+
+    /** The names in the open list dialog, as its SimpleAdapter holds them. */
+    fun dialogRows(): List<String> = (ShadowDialog.getLatestDialog() as AlertDialog).listView.adapter
+            .let { a -> (0 until a.count).map { (a.getItem(it) as Map<*, *>)["name"].toString() } }
+
+    fun pickRow(row: Int) {
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        list.performItemClick(list.adapter.getView(row, null, list), row, row.toLong())
+        idle()
+    }
+
+    /** The names a dialog list of adapter_city rows shows. */
+    fun rows(list: ListView) = (0 until list.adapter.count).map {
+        list.adapter.getView(it, null, list).findViewById<TextView>(R.id.adapter_city_name).text.toString()
+    }
+
+    /** Picks a day in the date dialog that the field opens. */
+    fun pickDate(field: View, year: Int, month: Int, day: Int) {
+        field.performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(year, month, day)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
+    /** Lays the list out so that its rows exist, and gives one. */
+    fun row(list: RecyclerView, position: Int): View {
+        val size = View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)
+        list.measure(size, size)
+        list.layout(0, 0, 4000, 4000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
 }

@@ -136,27 +136,12 @@ class LongevityJobTest : AppTest() {
         return activity
     }
 
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
-
-    private fun row(list: RecyclerView, position: Int): View {
-        val size = View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)
-        list.measure(size, size)
-        list.layout(0, 0, 4000, 4000)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     private fun View.date() = findViewById<TextView>(R.id.adapter_action_item_date).text.toString()
     private fun View.icon() = shadowOf(findViewById<ImageView>(R.id.adapter_action_item_image).drawable).createdFromResId
 
     private fun dialog(activity: Activity, field: Int): ListView {
         activity.click(field)
         return (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).listView
-    }
-
-    private fun rows(list: ListView) = (0 until list.adapter.count).map {
-        list.adapter.getView(it, null, list).findViewById<TextView>(R.id.adapter_city_name).text.toString()
     }
 
     private fun <T : Activity> pick(activity: T, field: Int, name: String): T {

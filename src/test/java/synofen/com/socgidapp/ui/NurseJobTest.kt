@@ -57,11 +57,7 @@ class NurseJobTest : AppTest() {
         form.type(R.id.menu_22_3_second_name, "Иванова")
         form.type(R.id.menu_22_3_phone, "9001234567")
         form.type(R.id.menu_22_3_address, "ул. Советская, 1")
-        form.click(R.id.menu_22_3_when)
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(2019, 4, 20)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        pickDate(form.findViewById(R.id.menu_22_3_when), 2019, 4, 20)
         assertEquals("20-05-2019", form.text(R.id.menu_22_3_when))
         val before = server.received("sent_nurse").size
         form.click(R.id.menu_22_3_sent)
@@ -153,24 +149,9 @@ class NurseJobTest : AppTest() {
         return (list.adapter as AdapterNurse).modelNurseList.map { it.id } to main221.text(R.id.tmp_22_1_nurses_found)
     }
 
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
-
-    private fun row(list: RecyclerView, position: Int): View {
-        val size = View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)
-        list.measure(size, size)
-        list.layout(0, 0, 4000, 4000)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     private fun dialog(activity: Activity, field: Int): ListView {
         activity.click(field)
         return (ShadowDialog.getLatestDialog() as AlertDialog).listView
-    }
-
-    private fun rows(list: ListView) = (0 until list.adapter.count).map {
-        list.adapter.getView(it, null, list).findViewById<TextView>(R.id.adapter_city_name).text.toString()
     }
 
     private fun pick(activity: Activity, field: Int, name: String) {

@@ -27,17 +27,6 @@ import java.util.Locale
 
 class RehabJobTest : AppTest() {
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun dialogRows(): List<String> = (ShadowDialog.getLatestDialog() as AlertDialog).listView.adapter
-            .let { a -> (0 until a.count).map { (a.getItem(it) as Map<*, *>)["name"].toString() } }
-
-    private fun pickRow(row: Int) {
-        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-        list.performItemClick(list.adapter.getView(row, null, list), row, row.toLong())
-        idle()
-    }
-
     private fun Main12Activity.pickCity(row: Int) {
         selectCity.performClick(); idle(); pickRow(row)
     }
@@ -56,14 +45,6 @@ class RehabJobTest : AppTest() {
     private fun fill(screen: Main122Activity, first: String, phone: String) {
         screen.firstName.setText(first)
         screen.phone.setText(phone)
-    }
-
-    private fun pickDate(screen: Main122Activity, year: Int, month: Int, day: Int) {
-        screen.when_.performClick()
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(year, month, day)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
     }
 
     @Test
@@ -85,7 +66,7 @@ class RehabJobTest : AppTest() {
         form.firstName.setText("Анна")
         form.secondName.setText("Петрова")
         form.phone.setText("9001234567")
-        pickDate(form, 2030, 4, 7)
+        pickDate(form.when_, 2030, 4, 7)
         assertEquals("07-05-2030", form.when_.text.toString())
         form.btnOk.performClick()
         waitUntil { form.isFinishing }

@@ -11,6 +11,7 @@ import org.robolectric.Shadows.shadowOf
 import synofen.com.socgidapp.AppTest
 import synofen.com.socgidapp.R
 import synofen.com.socgidapp.ui.mainSlider.MainSliderActivity
+import synofen.com.socgidapp.ui.mainSlider.PagerViewAdapter
 import synofen.com.socgidapp.ui.main_screen.dolgoletie.DolgoletieActivity
 import synofen.com.socgidapp.ui.main_screen.good_services.Main32Activity
 import synofen.com.socgidapp.ui.main_screen.soc_centers_map.Main11Activity
@@ -45,12 +46,11 @@ class StartTest : AppTest() {
 
         sections.forEachIndexed { index, section ->
             pager.currentItem = index
-            shadowOf(Looper.getMainLooper()).idle()
-            val page = slider.supportFragmentManager.fragments.first { it.isResumed && it.view?.parent != null &&
-                    pager.indexOfChild(it.view) >= 0 && (it.view!!.findViewById<TextView>(R.id.fragmentMainBaseCount).text == "${index + 1} / 7") }
+            idle()
+            val page = (pager.adapter as PagerViewAdapter).getItem(index).requireView()
             assertEquals(slider.resources.getStringArray(R.array.slider_names)[index],
-                    page.view!!.findViewById<TextView>(R.id.fragmentMainBaseName).text)
-            page.view!!.findViewById<TextView>(R.id.fragmentMainBaseBtn).performClick()
+                    page.findViewById<TextView>(R.id.fragmentMainBaseName).text)
+            page.findViewById<TextView>(R.id.fragmentMainBaseBtn).performClick()
             assertEquals(section.name, next(slider).component!!.className)
         }
     }

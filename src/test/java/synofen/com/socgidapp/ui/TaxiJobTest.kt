@@ -25,17 +25,6 @@ import java.util.Locale
 
 class TaxiJobTest : AppTest() {
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun dialogRows(): List<String> = (ShadowDialog.getLatestDialog() as AlertDialog).listView.adapter
-            .let { a -> (0 until a.count).map { (a.getItem(it) as Map<*, *>)["name"].toString() } }
-
-    private fun pickRow(row: Int) {
-        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-        list.performItemClick(list.adapter.getView(row, null, list), row, row.toLong())
-        idle()
-    }
-
     private fun Main21Activity.pickCity(row: Int) {
         selectCity.performClick(); idle(); pickRow(row)
     }
@@ -56,14 +45,6 @@ class TaxiJobTest : AppTest() {
         form.firstName.setText(name)
         form.phone.setText(phone)
         form.address.setText(address)
-    }
-
-    private fun pickDate(form: Main213Activity, year: Int, month: Int, day: Int) {
-        form.when_.performClick()
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(year, month, day)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
     }
 
     @Test
@@ -92,7 +73,7 @@ class TaxiJobTest : AppTest() {
         form.secondName.setText("Сидоров")
         form.phone.setText("9001234567")
         form.address.setText("г. Тверь, ул. Советская, д. 1")
-        pickDate(form, 2030, 0, 15)
+        pickDate(form.when_, 2030, 0, 15)
         assertEquals("15-01-2030", form.when_.text.toString())
         form.btnOk.performClick()
         waitUntil { form.isFinishing }
@@ -161,7 +142,7 @@ class TaxiJobTest : AppTest() {
         fill(form, "Пётр", "9001234567", "ул. Мира, 1")
         form.btnOk.performClick()
         assertEquals("Выберите время", toast())
-        pickDate(form, 2030, 0, 15)
+        pickDate(form.when_, 2030, 0, 15)
         fill(form, "Пётр", "", "ул. Мира, 1")
         form.btnOk.performClick()
         assertEquals("Введите телефон", toast())
