@@ -32,6 +32,6 @@ class CircularTransformation(var radius: Float = 0.0f,
     }
 
     override fun key(): String {
-        return "rounded"
+        return "rounded(radius=$radius, margin=$margin)"
     }
 }

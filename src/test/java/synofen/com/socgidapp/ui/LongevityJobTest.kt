@@ -46,7 +46,7 @@ class LongevityJobTest : AppTest() {
 
         val details = open<ActivnostActivity>(schedule)
         waitUntil { details.text(R.id.activnost_info_2).isNotEmpty() }
-        assertEquals("Йога для начинающих", details.text(R.id.activnost_info_1))
+        assertEquals("Йога для начинающих", details.text(R.id.activnost_name))
         assertEquals("Занятия йогой\r\nКоврик выдаётся на месте.", details.text(R.id.activnost_info_2))
         details.click(R.id.activnost_sent)
 

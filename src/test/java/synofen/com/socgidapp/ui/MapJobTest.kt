@@ -103,6 +103,20 @@ class MapJobTest : AppTest() {
     }
 
     @Test
+    fun locationDeniedBeforeIsAskedForAgain() {
+        gps(true)
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true)
+        val screen = launch<Main11Activity>()
+        val map = mapOf(screen)
+        val dexter = Robolectric.buildActivity(DexterActivity::class.java, next(screen)).setup().get()
+        val request = shadowOf(dexter).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), request.requestedPermissions.toList())
+        dexter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertTrue(map.isMyLocationEnabled)
+    }
+
+    @Test
     fun gpsOffDialogClosesTheScreen() {
         gps(false)
         val closed = launch<Main11Activity>()

@@ -15,18 +15,22 @@ import com.jaygoo.widget.RangeSeekBar
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import synofen.com.socgidapp.AppTest
 import synofen.com.socgidapp.R
+import synofen.com.socgidapp.dagger.moduls.ApiModule
 import synofen.com.socgidapp.adapter.AdapterNurse
 import synofen.com.socgidapp.ui.main_screen.soc_nurse.Main22Activity
 import synofen.com.socgidapp.ui.main_screen.soc_nurse.menu221.Main221Activity
 import synofen.com.socgidapp.ui.main_screen.soc_nurse.menu221.menu222.Main222Activity
 import synofen.com.socgidapp.ui.main_screen.soc_nurse.menu221.menu222.menu223.Main223Activity
 import synofen.com.socgidapp.ui.sent_good_menu.SentGoodMenuActivity
+import java.net.ServerSocket
 import java.util.Calendar
 
 class NurseJobTest : AppTest() {
@@ -101,10 +105,19 @@ class NurseJobTest : AppTest() {
         val extras = next(main22).extras!!
         assertEquals(listOf("3", "4", 18f, 70f, 5f, 25f),
                 listOf("city_id", "education_id", "age_min", "age_max", "exp_min", "exp_max").map { extras.get(it) })
+
+        val again = launch<Main22Activity>() // its bars show the full span, and that is what goes
+        pick(again, R.id.menu_22_select_city, "Вологда")
+        pick(again, R.id.menu_22_select_level_education, "Высшее")
+        again.click(R.id.menu_22_sent)
+        val ranges = next(again).extras!!
+        assertEquals(listOf(18f, 70f, 0f, 40f), listOf("age_min", "age_max", "exp_min", "exp_max").map { ranges.get(it) })
     }
 
     @Test
     fun nextBeforeTheNurseLoadsAsksToTryLater() {
+        val first = launch<Main222Activity>(Intent().putExtra("nurse_id", "1")) // another nurse seen before
+        waitUntil { first.text(R.id.menu_22_2_name).isNotEmpty() }
         val io = TestScheduler() // holds the request back
         RxJavaPlugins.setIoSchedulerHandler { io }
         try {
@@ -138,6 +151,44 @@ class NurseJobTest : AppTest() {
         form.type(R.id.menu_22_3_address, "ул. Мира, 2")
         form.click(R.id.menu_22_3_sent)
         assertEquals("Выберите время", toast())
+    }
+
+    @Test
+    fun aRefusedSendStaysOnTheFormAndTheNextFormAsksForTheDateAgain() {
+        val down = ServerSocket(0).use { it.localPort } // nothing listens there
+        System.setProperty(ApiModule.API_URL_PROPERTY, "http://localhost:$down/")
+        val form = try { launch<Main223Activity>(Intent().putExtra("nurse_id", "1").putExtra("org_id", "1")) }
+                finally { System.setProperty(ApiModule.API_URL_PROPERTY, server.baseUrl()) }
+        form.type(R.id.menu_22_3_first_name, "Анна")
+        form.type(R.id.menu_22_3_phone, "9001234567")
+        form.type(R.id.menu_22_3_address, "ул. Мира, 2")
+        pickDate(form.findViewById(R.id.menu_22_3_when), 2019, 4, 20)
+        form.click(R.id.menu_22_3_sent)
+        waitUntil { toast() != null } // the failure, shown
+        assertFalse(form.isFinishing)
+        assertNull(shadowOf(form).nextStartedActivity)
+
+        val again = launch<Main223Activity>(Intent().putExtra("nurse_id", "1").putExtra("org_id", "1"))
+        again.type(R.id.menu_22_3_first_name, "Анна")
+        again.type(R.id.menu_22_3_phone, "9001234567")
+        again.type(R.id.menu_22_3_address, "ул. Мира, 2")
+        again.click(R.id.menu_22_3_sent)
+        assertEquals("Выберите время", toast())
+    }
+
+    @Test
+    fun aClosedListTakesNoLateReply() {
+        val io = TestScheduler() // holds the request back
+        RxJavaPlugins.setIoSchedulerHandler { io }
+        val screen = try {
+            Robolectric.buildActivity(Main221Activity::class.java, Intent().putExtra("city_id", "1").putExtra("education_id", "0")).setup()
+        } finally {
+            RxJavaPlugins.reset()
+        }
+        screen.destroy()
+        io.triggerActions()
+        idle()
+        assertNull(screen.get().findViewById<RecyclerView>(R.id.menu_22_1_list).adapter)
     }
 
     /** Opens Main221 as Main22 does; returns the nurse ids listed and the count shown. */

@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import synofen.com.socgidapp.AppTest
 import synofen.com.socgidapp.R
 import synofen.com.socgidapp.ui.main_screen.sredstva_reabilitation.Main12Activity
@@ -109,6 +110,10 @@ class RehabJobTest : AppTest() {
 
         main12.pickCity(1) // Калуга: the one match is taken at once
         assertEquals("Центр социальной реабилитации «Надежда»", main12.selectOrgs.text.toString())
+        main12.pickCity(0) // Тверь: two to choose from, Калуга's is not kept
+        main12.btnOk.performClick()
+        assertEquals(null, shadowOf(main12).nextStartedActivity)
+        main12.pickCity(1)
         main12.btnOk.performClick()
         assertEquals("2", next(main12).getStringExtra("org_id"))
     }
@@ -123,6 +128,8 @@ class RehabJobTest : AppTest() {
 
         screen.start().resume().visible()
         listShown(main121.selectList)
+        main121.btnOk.performClick() // nothing ticked yet
+        assertEquals(null, shadowOf(main121).nextStartedActivity)
         tick(main121, 0, 1, 2, 1) // the second aid ticked and unticked
         main121.btnOk.performClick()
         val sent = next(main121)
@@ -150,5 +157,12 @@ class RehabJobTest : AppTest() {
         idle()
         assertEquals(before, server.received("sent_tsr").size)
         assertFalse(form.isFinishing)
+
+        pickDate(form.when_, 2030, 4, 7)
+        val again = launch<Main122Activity>(intent) // the date picked on the form before is not kept
+        fill(again, "Иван", "9001234567")
+        ShadowToast.reset()
+        again.btnOk.performClick()
+        assertEquals("Выберите дату", toast())
     }
 }

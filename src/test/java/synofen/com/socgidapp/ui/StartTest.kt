@@ -7,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import synofen.com.socgidapp.AppTest
 import synofen.com.socgidapp.R
@@ -53,5 +54,15 @@ class StartTest : AppTest() {
             page.findViewById<TextView>(R.id.fragmentMainBaseBtn).performClick()
             assertEquals(section.name, next(slider).component!!.className)
         }
+    }
+
+    @Test
+    fun pagesKeepTheirTextAndButtonAfterRecreation() {
+        val slider = Robolectric.buildActivity(MainSliderActivity::class.java).setup().recreate().get()
+        val pager = slider.findViewById<ViewPager>(R.id.main_slider_pager)
+        val page = (pager.adapter as PagerViewAdapter).getItem(0).requireView()
+        assertEquals("1 / 7", page.findViewById<TextView>(R.id.fragmentMainBaseCount).text)
+        page.findViewById<TextView>(R.id.fragmentMainBaseBtn).performClick()
+        assertEquals(Main11Activity::class.java.name, next(slider).component!!.className)
     }
 }

@@ -152,5 +152,10 @@ class TaxiJobTest : AppTest() {
 
         assertEquals(before, server.received("sent_taxi").size)
         assertFalse(form.isFinishing)
+
+        val again = launch<Main213Activity>(intent) // the date picked on the form before is not kept
+        fill(again, "Пётр", "9001234567", "ул. Мира, 1")
+        again.btnOk.performClick()
+        assertEquals("Выберите время", toast())
     }
 }

@@ -34,7 +34,10 @@ class MainSliderActivity : BaseActivity(), MainSliderContract.IView {
         val adapter = PagerViewAdapter(supportFragmentManager)
         names.forEachIndexed { index, name ->
             val slide = index + 1
-            adapter.addFragment(FragmentMainBase().apply {
+            // After recreation the fragment manager has restored the pages under the pager's tags,
+            // and the pager shows those: they are set up again here.
+            val restored = supportFragmentManager.findFragmentByTag("android:switcher:${R.id.main_slider_pager}:$index")
+            adapter.addFragment(((restored as FragmentMainBase?) ?: FragmentMainBase()).apply {
                 init(name, descriptions[index], images.getResourceId(index, R.drawable.ic_fr_sl_1),
                         button, "$slide / ${names.size}") { presenter.actionBtnSlide(slide) }
             })

@@ -14,15 +14,18 @@ internal constructor(private val dataManager: DataManager) : BasePresenter<LogoC
 
 
     private val compositeDisposable = CompositeDisposable()
+    // Made with the presenter, on the main thread that injects it.
+    private val handler = Handler()
 
     override fun initializeView() {
         iMvpView?.initializeView()
     }
 
     override fun startHandler() {
-        // Handler() binds to the calling thread's looper and runs this 1000 ms later. If no view
-        // is attached by then, the safe call skips navigation.
-        Handler().postDelayed({
+        // Runs this 1000 ms later; a screen made again within that time restarts the wait rather
+        // than adding a second one. If no view is attached by then, the safe call skips navigation.
+        handler.removeCallbacksAndMessages(null)
+        handler.postDelayed({
             iMvpView?.startActivity(MainSliderActivity::class.java, true)
         }, 1000)
     }

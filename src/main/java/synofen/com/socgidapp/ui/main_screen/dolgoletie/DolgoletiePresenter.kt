@@ -29,6 +29,7 @@ class DolgoletiePresenter @Inject constructor(
         getIMvpView()?.initializeView()
         actionChoise = ModelActivnost()
         orgChoise = ModelOrg()
+        cityChoise = ModelCitys()
     }
 
     override fun loadCity() {

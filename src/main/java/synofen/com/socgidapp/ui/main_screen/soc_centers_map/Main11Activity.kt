@@ -161,6 +161,8 @@ class Main11Activity : BaseActivity(), Main11Contract.IView, OnMapReadyCallback 
                                 .target(LatLng(55.75222, 37.61556))
                                 .build()
                         mMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
+                        // Asks again; Dexter waits for this before it takes another request.
+                        token.continuePermissionRequest()
                     }
 
                     override fun onPermissionDenied(response: PermissionDeniedResponse?) {

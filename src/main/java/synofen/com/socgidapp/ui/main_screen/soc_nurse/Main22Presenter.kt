@@ -21,7 +21,7 @@ import rental.tsr.com.R
 
 /**
  * A singleton, so the chosen city, education and ranges outlive one view. initializeView resets
- * only the two ids; the age and experience ranges keep their last values.
+ * the two ids and the ranges, as the new view shows both bars at full span.
  */
 @Singleton
 class Main22Presenter @Inject
@@ -50,6 +50,10 @@ constructor(private val dataManager: DataManager) : BasePresenter<Main22Contract
         iMvpView?.initializeView()
         education_id = ""
         city_id = ""
+        ageMin = -1f
+        ageMax = -1f
+        expMin = -1f
+        expMax = -1f
     }
 
     override fun loadCity() {

@@ -74,6 +74,7 @@ class Main12Presenter @Inject constructor(private val dataManager: DataManager)
 	override fun choiseCity(id: Int) {
 		iMvpView?.setCityTextField(listCitys[id].city_name)
 		iMvpView?.setOrgTextField("")
+		selOrgId = -1
 		// Both lists are filled together, so org dialog row n is tmpListOrgs[n]. An organisation
 		// that lists the city twice appears twice.
 		dialogItemListOrgs.clear()

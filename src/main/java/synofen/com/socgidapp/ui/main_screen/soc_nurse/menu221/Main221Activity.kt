@@ -40,6 +40,12 @@ class Main221Activity : BaseActivity(), Main221Contract.IView {
         presenter.initializeView()
     }
 
+    override fun onDestroy() {
+        // The singleton presenter may already serve a newer screen of this kind.
+        if (presenter.iMvpView === this) presenter.detachView()
+        super.onDestroy()
+    }
+
     override fun initializeView() {
         findViewById<TextView>(R.id.header_title).text = getString(R.string.menu_text_22)
         findViewById<View>(R.id.header_left_icon).setOnClickListener { finish(); }

@@ -22,6 +22,12 @@ constructor(private val dataManager: DataManager) : BasePresenter<Main221Contrac
         iMvpView?.initializeView()
     }
 
+    // Drops the loads still running for the view that goes.
+    override fun detachView() {
+        compositeDisposable.clear()
+        super.detachView()
+    }
+
     override fun loadNurse(city_id: String, education_id: String, ageMin: Float, ageMax: Float, expMin: Float, expMax: Float) {
         compositeDisposable.add(
             dataManager.getListNurses(object : IAppCallback<Requests.Nurses> {

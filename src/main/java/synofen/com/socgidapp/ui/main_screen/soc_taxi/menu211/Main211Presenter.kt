@@ -22,6 +22,12 @@ class Main211Presenter @Inject constructor(private val dataManager: DataManager)
         iMvpView?.initializeView()
     }
 
+    // Drops the loads still running for the view that goes.
+    override fun detachView() {
+        compositeDisposable.clear()
+        super.detachView()
+    }
+
     override fun loadTaxi(city_id: String, city_org_id: String, org_id: String) {
         // The whole taxi list is fetched and narrowed on the device.
         compositeDisposable.add(dataManager.getListTaxis(object : IAppCallback<Requests.Taxis> {

@@ -26,6 +26,12 @@ class Main121Presenter @Inject constructor(private val dataManager: DataManager)
         iMvpView?.initializeView()
     }
 
+    // Drops the loads still running for the view that goes.
+    override fun detachView() {
+        compositeDisposable.clear()
+        super.detachView()
+    }
+
     override fun loadTsrs(org_id : String) {
         // Clears the previous selection, so btnClick sees null until the new list has been shown.
         setChoiseBool(null)
@@ -51,6 +57,11 @@ class Main121Presenter @Inject constructor(private val dataManager: DataManager)
         var str = ""!!
         for(i in getChoiseBool()!!) {
             if(i!!.bool) str += i.modelTsr.id + ":"
+        }
+        // Nothing ticked: the same hint, as there is no trailing ':' to drop.
+        if (str.isEmpty()) {
+            iMvpView?.message("Выберите средство реабилитации")
+            return
         }
         // Drops the trailing ':'. For example, ids 3 and 7 give "3:7:", which becomes "3:7".
         str = str.substring(0,str.length-1)

@@ -26,6 +26,7 @@ internal constructor(private val dataManager: DataManager) : BasePresenter<Main3
     private var cityId = ""
 
     override fun initializeView() {
+        cityId = ""
         iMvpView?.initializeView()
     }
 

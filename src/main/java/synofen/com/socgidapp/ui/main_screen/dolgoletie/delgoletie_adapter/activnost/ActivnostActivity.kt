@@ -61,7 +61,7 @@ class ActivnostActivity : BaseActivity(), ActivnostContract.IView {
      * Picasso loads the image asynchronously and fills the view when the download completes.
      */
     override fun setImage(url: String) { Picasso.get().load(url).into(image) }
-    override fun setName(name: String) { info1.text = name }
+    override fun setName(name: String) { this.name.text = name }
     override fun setAddress(address: String) { this.address.text = address }
     override fun setInfo(inf1: String) {
         info2.text = inf1

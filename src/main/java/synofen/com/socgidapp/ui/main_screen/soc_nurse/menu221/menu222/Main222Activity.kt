@@ -36,6 +36,12 @@ class Main222Activity: BaseActivity(), IView{
         presenter.initializeView()
     }
 
+    override fun onDestroy() {
+        // The singleton presenter may already serve a newer screen of this kind.
+        if (presenter.iMvpView === this) presenter.detachView()
+        super.onDestroy()
+    }
+
     override fun initializeView() {
         findViewById<TextView>(R.id.header_title).text = getString(R.string.menu_text_22)
         findViewById<View>(R.id.header_left_icon).setOnClickListener{finish()}

@@ -23,7 +23,15 @@ class Main222Presenter @Inject constructor(private val dataManager: DataManager)
         iMvpView?.initializeView()
     }
 
+    // Drops the loads still running for the view that goes.
+    override fun detachView() {
+        compositeDisposable.clear()
+        super.detachView()
+    }
+
     override fun loadNurse(nurse_id: String) {
+        // Empty again until this nurse loads.
+        orgId = ""
         compositeDisposable.add(dataManager.getNurse(nurse_id, object :
             IAppCallback<Requests.Nurses>{
             override fun onSuccess(response: Requests.Nurses) {

@@ -39,6 +39,12 @@ class Main212Activity : BaseActivity(), Main212Contract.IView {
         presenter.initializeView()
     }
 
+    override fun onDestroy() {
+        // The singleton presenter may already serve a newer screen of this kind.
+        if (presenter.iMvpView === this) presenter.detachView()
+        super.onDestroy()
+    }
+
     override fun initializeView() {
         findViewById<TextView>(R.id.header_title).text = getString(R.string.menu_text_21)
         findViewById<View>(R.id.header_left_icon).setOnClickListener { finish() }

@@ -21,6 +21,12 @@ constructor(private val dataManager: DataManager)
         iMvpView?.initializeView()
     }
 
+    // Drops the loads still running for the view that goes.
+    override fun detachView() {
+        compositeDisposable.clear()
+        super.detachView()
+    }
+
     override fun loadTaxi(service_id: String){
         compositeDisposable.add(dataManager.getTaxi(service_id, object : IAppCallback<Requests.Taxis> {
             override fun onSuccess(response: Requests.Taxis) {

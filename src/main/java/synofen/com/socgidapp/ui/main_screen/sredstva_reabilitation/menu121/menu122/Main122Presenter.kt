@@ -21,11 +21,12 @@ class Main122Presenter @Inject constructor(private val dataManager: DataManager,
 
     /**
      * Zero means no date has been picked yet, and sentPost refuses to send until it changes. The
-     * presenter is a singleton, so a picked date stays set for later screens.
+     * presenter is a singleton, so each new screen sets it back to zero.
      */
     var sentWhen =0L
 
     override fun initializeView() {
+        sentWhen = 0L
         iMvpView?.initializeView()
     }
 

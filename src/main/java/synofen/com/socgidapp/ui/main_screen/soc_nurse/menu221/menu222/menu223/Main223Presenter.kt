@@ -24,7 +24,10 @@ class Main223Presenter @Inject constructor(private val dataManager: DataManager,
     var sentWhen = 0L
     private val compositeDisposable = CompositeDisposable()
 
-    override fun initializeView() {iMvpView?.initializeView()}
+    override fun initializeView() {
+        sentWhen = 0L
+        iMvpView?.initializeView()
+    }
 
     override fun clickWhen(ctx: Context) {
 
@@ -62,7 +65,7 @@ class Main223Presenter @Inject constructor(private val dataManager: DataManager,
                                 }
 
                                 override fun onFailure(message: String?, e: Throwable) {
-                                    iMvpView?.showSuccessView()
+                                    iMvpView?.showError(message)
                                 }
             }))
         }

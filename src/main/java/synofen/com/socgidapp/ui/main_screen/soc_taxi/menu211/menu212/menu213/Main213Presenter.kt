@@ -23,11 +23,12 @@ constructor(private val dataManager: DataManager, var calendar: Calendar)
     : BasePresenter<Main213Contract.IView>(), Main213Contract.IPresenter {
 
     private val compositeDisposable = CompositeDisposable()
-    // 0 means no date has been picked yet, and sent() relies on that. Because the presenter is
-    // @Singleton, a picked value stays in place for later screen instances.
+    // 0 means no date has been picked yet, and sent() relies on that. The presenter is a
+    // @Singleton, so each new screen starts it at 0 again.
     var sentWhen: Long = 0L
 
     override fun initializeView() {
+        sentWhen = 0L
         iMvpView?.initializeView()
     }
 
