@@ -155,23 +155,21 @@ class NurseJobTest : AppTest() {
 
     @Test
     fun aRefusedSendStaysOnTheFormAndTheNextFormAsksForTheDateAgain() {
+        fun filledForm() = launch<Main223Activity>(Intent().putExtra("nurse_id", "1").putExtra("org_id", "1")).apply {
+            type(R.id.menu_22_3_first_name, "Анна")
+            type(R.id.menu_22_3_phone, "9001234567")
+            type(R.id.menu_22_3_address, "ул. Мира, 2")
+        }
         val down = ServerSocket(0).use { it.localPort } // nothing listens there
         System.setProperty(ApiModule.API_URL_PROPERTY, "http://localhost:$down/")
-        val form = try { launch<Main223Activity>(Intent().putExtra("nurse_id", "1").putExtra("org_id", "1")) }
-                finally { System.setProperty(ApiModule.API_URL_PROPERTY, server.baseUrl()) }
-        form.type(R.id.menu_22_3_first_name, "Анна")
-        form.type(R.id.menu_22_3_phone, "9001234567")
-        form.type(R.id.menu_22_3_address, "ул. Мира, 2")
+        val form = try { filledForm() } finally { System.setProperty(ApiModule.API_URL_PROPERTY, server.baseUrl()) }
         pickDate(form.findViewById(R.id.menu_22_3_when), 2019, 4, 20)
         form.click(R.id.menu_22_3_sent)
         waitUntil { toast() != null } // the failure, shown
         assertFalse(form.isFinishing)
         assertNull(shadowOf(form).nextStartedActivity)
 
-        val again = launch<Main223Activity>(Intent().putExtra("nurse_id", "1").putExtra("org_id", "1"))
-        again.type(R.id.menu_22_3_first_name, "Анна")
-        again.type(R.id.menu_22_3_phone, "9001234567")
-        again.type(R.id.menu_22_3_address, "ул. Мира, 2")
+        val again = filledForm()
         again.click(R.id.menu_22_3_sent)
         assertEquals("Выберите время", toast())
     }
