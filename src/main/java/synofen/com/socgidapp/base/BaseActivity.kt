@@ -34,7 +34,7 @@ abstract class BaseActivity: AppCompatActivity(), IMvpView {
         if (isFinish) finish()
     }
 
-    override fun hideKayboard() {
+    override fun hideKeyboard() {
         // Without a content view there is no window token to pass, so nothing is hidden.
         if (findViewById<View>(android.R.id.content) != null) {
             val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -174,8 +174,8 @@ class DataManager @Inject constructor(
     /**
      * The token is forwarded ahead of description, the reverse of this method's parameter order.
      */
-    override fun sentVolunteersePost(fromName: String, phone: String, cityId: String, description: String, access_token: String, handler: IAppCallback<Requests.PostRequest>): Disposable {
-        return dataBaseNetworkHelper.sentVolunteerePost(fromName, phone, cityId, access_token, description)
+    override fun sentVolunteerPost(fromName: String, phone: String, cityId: String, description: String, access_token: String, handler: IAppCallback<Requests.PostRequest>): Disposable {
+        return dataBaseNetworkHelper.sentVolunteerPost(fromName, phone, cityId, access_token, description)
                 .subscribe(
                         { handler.onSuccess(it) },
                         { handler.onFailure(it.message, it) }

@@ -46,7 +46,7 @@ interface IDataManager {
      */
     fun sentActivnostPost(name: String, phone: String, date: String, id: String, orgId: String, access_token: String, handler: IAppCallback<Requests.PostRequest>): Disposable
 
-    fun sentVolunteersePost(fromName: String, phone: String, cityId: String, description: String, access_token: String, handler: IAppCallback<Requests.PostRequest>): Disposable
+    fun sentVolunteerPost(fromName: String, phone: String, cityId: String, description: String, access_token: String, handler: IAppCallback<Requests.PostRequest>): Disposable
 
     fun getListCity(handler: IAppCallback<Requests.Citys>): Disposable
 }

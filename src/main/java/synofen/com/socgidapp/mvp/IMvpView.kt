@@ -8,7 +8,7 @@ interface IMvpView {
     fun message(message: String?)
     fun showProgress()
     fun hideProgress()
-    fun hideKayboard()
+    fun hideKeyboard()
     /**
      * Accepts any value, not only a String.
      */

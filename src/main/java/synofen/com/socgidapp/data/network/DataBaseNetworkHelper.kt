@@ -105,12 +105,12 @@ class DataBaseNetworkHelper @Inject constructor(
         orgId: String
     ): Observable<Requests.PostRequest> {
         // The instance is requested again on every post, just like in the list and item getters.
-        val isapii = api.provideApiInstance(retrofit)
+        val apiInstance = api.provideApiInstance(retrofit)
          // This drops the last three characters before sending, so an 8-character value keeps its
          // first 5. It throws StringIndexOutOfBoundsException if when_ is shorter than 3
          // characters.
          val newTime = when_.substring(0, when_.length - 3)
-        return isapii.sent_nurse(fromName, phone, nurseId, newTime, address, access_token, orgId)
+        return apiInstance.sent_nurse(fromName, phone, nurseId, newTime, address, access_token, orgId)
             .subscribeOn(io())
             .observeOn(mainThread())
     }
@@ -123,11 +123,11 @@ class DataBaseNetworkHelper @Inject constructor(
         access_token: String,
         orgId: String
     ): Observable<Requests.PostRequest> {
-        val isapii = api.provideApiInstance(retrofit)
+        val apiInstance = api.provideApiInstance(retrofit)
         // This uses the same trim as the nurse request, so when_ needs at least 3 characters or
         // substring throws.
         val newTime = when_.substring(0, when_.length - 3)
-        return isapii.sent_tsr(fromName, phone, tsrs, newTime, access_token, orgId)
+        return apiInstance.sent_tsr(fromName, phone, tsrs, newTime, access_token, orgId)
             .subscribeOn(io())
             .observeOn(mainThread())
     }
@@ -141,11 +141,11 @@ class DataBaseNetworkHelper @Inject constructor(
         access_token: String,
         orgId: String
     ): Observable<Requests.PostRequest> {
-        val isapii = api.provideApiInstance(retrofit)
+        val apiInstance = api.provideApiInstance(retrofit)
         // This uses the same trim as the nurse request, so when_ needs at least 3 characters or
         // substring throws.
         val newTime = when_.substring(0, when_.length - 3)
-        return isapii.sent_taxi(
+        return apiInstance.sent_taxi(
             fromName,
             phone,
             serviceId,
@@ -173,7 +173,7 @@ class DataBaseNetworkHelper @Inject constructor(
         .subscribeOn(io())
         .observeOn(mainThread())
 
-    override fun sentVolunteerePost(
+    override fun sentVolunteerPost(
         fromName: String,
         phone: String,
         cityId: String,

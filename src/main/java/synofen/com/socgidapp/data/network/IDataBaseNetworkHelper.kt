@@ -72,7 +72,7 @@ interface IDataBaseNetworkHelper {
         orgId: String
     ): Observable<Requests.PostRequest>
 
-    fun sentVolunteerePost(
+    fun sentVolunteerPost(
         fromName: String,
         phone: String,
         cityId: String,

@@ -20,7 +20,7 @@ class Main121Presenter @Inject constructor(private val dataManager: DataManager)
     private val compositeDisposable = CompositeDisposable()
     var tsr_id : String = ""
     lateinit var listTsrs: MutableList<ModelTsr>
-    lateinit var adapeter: AdapterTsr
+    lateinit var adapter: AdapterTsr
 
     override fun initializeView() {
         iMvpView?.initializeView()
@@ -41,8 +41,8 @@ class Main121Presenter @Inject constructor(private val dataManager: DataManager)
                 listTsrs = response.response as MutableList<ModelTsr>
                 // Tapping an item stores its id in tsr_id. btnClick builds its result from
                 // getChoiseBool instead.
-                adapeter = AdapterTsr(listTsrs, { item -> tsr_id = item.id})
-                iMvpView?.showTsrsAlertDialog(adapeter)
+                adapter = AdapterTsr(listTsrs, { item -> tsr_id = item.id})
+                iMvpView?.showTsrsAlertDialog(adapter)
             }
         }))
     }

@@ -23,7 +23,7 @@ class Main311Contract {
          * id is the position chosen in the adapter passed to showCityAlertDialog.
          */
         fun choiseCity(id:Int)
-        fun sentRequest(fromName:String,phone:String,description:String,acccessToken:String)
+        fun sentRequest(fromName:String,phone:String,description:String,accessToken:String)
 
     }
 }

@@ -64,7 +64,7 @@ internal constructor(private val dataManager: DataManager) : BasePresenter<Main3
         cityId = listCitys[id].id
     }
 
-    override fun sentRequest(fromName: String, phone: String, description: String, acccessToken: String) {
+    override fun sentRequest(fromName: String, phone: String, description: String, accessToken: String) {
         // Checks run in order, and only the first failing one is shown. An 11-character
         // description is rejected and a 12-character one passes.
         when {
@@ -72,7 +72,7 @@ internal constructor(private val dataManager: DataManager) : BasePresenter<Main3
             phone.isEmpty() -> iMvpView?.message("Введите телефон")
             description.length < 12 -> iMvpView?.message("Описание должно содержать больше 12 символов")
             cityId == "" -> iMvpView?.message("Выберите город")
-            else -> compositeDisposable.add(dataManager.sentVolunteersePost(fromName, phone, cityId, description, acccessToken, object : IAppCallback<Requests.PostRequest>{
+            else -> compositeDisposable.add(dataManager.sentVolunteerPost(fromName, phone, cityId, description, accessToken, object : IAppCallback<Requests.PostRequest>{
                 override fun onSuccess(response: Requests.PostRequest) {
                     iMvpView?.startActivity(SentGoodMenuActivity::class.java, true)
                 }

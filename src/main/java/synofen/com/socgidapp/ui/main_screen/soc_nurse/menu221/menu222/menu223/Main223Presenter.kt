@@ -34,12 +34,12 @@ class Main223Presenter @Inject constructor(private val dataManager: DataManager,
         // The dialog opens on the injected calendar's date. The month is zero-based, as
         // Calendar.set expects, and the picked day keeps the current time of day.
         DatePickerDialog(ctx, DatePickerDialog.OnDateSetListener { _, year, month, day ->
-            val _date = Calendar.getInstance()
-            _date.set(year, month, day)
-            sentWhen = _date.timeInMillis
+            val date = Calendar.getInstance()
+            date.set(year, month, day)
+            sentWhen = date.timeInMillis
             // Month index 2 is shown as "03". Locale.US keeps the digits ASCII.
             val sdf = SimpleDateFormat("dd-MM-yyyy", Locale.US)
-            iMvpView?.setWhen(sdf.format(_date.time))
+            iMvpView?.setWhen(sdf.format(date.time))
         },
 
                 calendar.get(Calendar.YEAR),
