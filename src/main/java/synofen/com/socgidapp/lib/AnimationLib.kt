@@ -9,14 +9,14 @@ class AnimationLib {
      * Returns the loaded animation without starting it. The callback runs only when the animation
      * ends; start and repeat events are ignored.
      */
-    fun animListener(context: Context, idAnimation : Int, list : () -> Unit) : Animation {
+    fun animListener(context: Context, idAnimation : Int, onEnd : () -> Unit) : Animation {
         val anim = AnimationUtils.loadAnimation(context, idAnimation)
         anim.setAnimationListener(object : Animation.AnimationListener{
             override fun onAnimationRepeat(animation: Animation) {
             }
 
             override fun onAnimationEnd(animation: Animation) {
-                list()
+                onEnd()
             }
 
             override fun onAnimationStart(animation: Animation) {

@@ -55,11 +55,11 @@ class DolgoletieActivity : BaseActivity(), DolgoletieContract.IView {
     }
 
     /**
-     * nameArray is the map key whose value is shown in each row, bound to adapter_city_name.
+     * nameKey is the map key whose value is shown in each row, bound to adapter_city_name.
      */
-    override fun showCityAlertDialog(nameArray: String, list: ArrayList<Map<String, Any>>) {
+    override fun showCityAlertDialog(nameKey: String, list: ArrayList<Map<String, Any>>) {
         val adapter = SimpleAdapter(this, list, R.layout.adapter_city,
-                arrayOf(nameArray),
+                arrayOf(nameKey),
                 intArrayOf(R.id.adapter_city_name))
 
         // Tapping a row closes the dialog and passes its 0-based position in list to the
@@ -81,9 +81,9 @@ class DolgoletieActivity : BaseActivity(), DolgoletieContract.IView {
     /**
      * Same pattern as the city dialog: the tapped row position goes to choiseOrganization.
      */
-    override fun showOrganizationAlertDialog(nameArray: String, list: ArrayList<Map<String, Any>>) {
+    override fun showOrganizationAlertDialog(nameKey: String, list: ArrayList<Map<String, Any>>) {
         val adapter = SimpleAdapter(this, list, R.layout.adapter_city,
-                arrayOf(nameArray),
+                arrayOf(nameKey),
                 intArrayOf(R.id.adapter_city_name))
 
         AlertDialog.Builder(this)
@@ -103,9 +103,9 @@ class DolgoletieActivity : BaseActivity(), DolgoletieContract.IView {
     /**
      * Same pattern as the city dialog: the tapped row position goes to choiseActivnost.
      */
-    override fun showActivnostAlertDialog(nameArray: String, list: ArrayList<Map<String, Any>>) {
+    override fun showActivnostAlertDialog(nameKey: String, list: ArrayList<Map<String, Any>>) {
         val adapter = SimpleAdapter(this, list, R.layout.adapter_city,
-                arrayOf(nameArray),
+                arrayOf(nameKey),
                 intArrayOf(R.id.adapter_city_name))
 
         AlertDialog.Builder(this)

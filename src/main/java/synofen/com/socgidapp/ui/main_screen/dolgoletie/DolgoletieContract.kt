@@ -11,22 +11,22 @@ class DolgoletieContract {
         fun initializeView()
 
         /**
-         * nameArray is the key in each map whose value is displayed. The rows appear in list
+         * nameKey is the key in each map whose value is displayed. The rows appear in list
          * order.
          */
-        fun showCityAlertDialog(nameArray: String, list: ArrayList<Map<String, Any>>)
+        fun showCityAlertDialog(nameKey: String, list: ArrayList<Map<String, Any>>)
 
         fun setCityTextField(text: String)
 
         fun clearSelectOrganization()
 
-        fun showOrganizationAlertDialog(nameArray: String, list: ArrayList<Map<String, Any>>)
+        fun showOrganizationAlertDialog(nameKey: String, list: ArrayList<Map<String, Any>>)
 
         fun setOrganizationTextField(text: String)
 
         fun clearSelectActivnost()
 
-        fun showActivnostAlertDialog(nameArray: String, list: ArrayList<Map<String, Any>>)
+        fun showActivnostAlertDialog(nameKey: String, list: ArrayList<Map<String, Any>>)
 
         fun setActivnostTextField(text: String)
 

@@ -46,12 +46,12 @@ class DolgoletiePresenter @Inject constructor(
 
     override fun actionCity() {
         val list = ArrayList<Map<String, Any>>()
-        for (citys in citysList) {
+        for (city in citysList) {
             val map = HashMap<String, String>()
-            map["name"] = citys.city_name
+            map["name"] = city.city_name
             list.add(map)
         }
-        getIMvpView()?.showCityAlertDialog(nameArray = "name", list = list)
+        getIMvpView()?.showCityAlertDialog(nameKey = "name", list = list)
     }
 
     override fun choiseCity(id: Int) {
@@ -83,23 +83,23 @@ class DolgoletiePresenter @Inject constructor(
         newOrgsList.clear()
         val list = ArrayList<Map<String, Any>>()
         for (org in orgsList) {
-            var citys = false
+            var servesCity = false
             // An organisation is kept if any of its cities has the chosen city's id. For example,
             // with 5 organisations and 2 linked to the city, both the dialog and newOrgsList hold
             // 2.
-            for (citys_orgs in org.citys) {
-                if (citys_orgs.id == cityChoise.id) {
-                    citys = true
+            for (orgCity in org.citys) {
+                if (orgCity.id == cityChoise.id) {
+                    servesCity = true
                 }
             }
-            if (citys) {
+            if (servesCity) {
                 val map = HashMap<String, String>()
                 map["name"] = org.name
                 list.add(map)
                 newOrgsList.add(org)
             }
         }
-        getIMvpView()?.showOrganizationAlertDialog(nameArray = "name", list = list)
+        getIMvpView()?.showOrganizationAlertDialog(nameKey = "name", list = list)
     }
 
     override fun choiseOrganization(id: Int) {
@@ -127,7 +127,7 @@ class DolgoletiePresenter @Inject constructor(
         }
         // With no activities loaded, a message is shown instead of an empty dialog.
         if (list.isNotEmpty()) {
-            getIMvpView()?.showActivnostAlertDialog(nameArray = "name", list = list)
+            getIMvpView()?.showActivnostAlertDialog(nameKey = "name", list = list)
         } else {
             getIMvpView()?.message("Список пуст")
         }
