@@ -24,10 +24,9 @@ class CheckView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     fun init(attrs: AttributeSet?) {
         val ta = context.obtainStyledAttributes(attrs, R.styleable.CheckView)
 
-        // Attribute indices within R.styleable.CheckView
-        imgResOn = ta.getResourceId(2, R.drawable.abc_btn_check_to_on_mtrl_015)
-        imgResOff = ta.getResourceId(1, R.drawable.abc_btn_check_to_on_mtrl_000)
-        posit = ta.getBoolean(0, false)
+        imgResOn = ta.getResourceId(R.styleable.CheckView_checkImageOn, R.drawable.abc_btn_check_to_on_mtrl_015)
+        imgResOff = ta.getResourceId(R.styleable.CheckView_checkImageOff, R.drawable.abc_btn_check_to_on_mtrl_000)
+        posit = ta.getBoolean(R.styleable.CheckView_checkStart, false)
 
         // Sets the drawable from the attribute before any click, so the first drawn state matches
         // posit.
