@@ -45,48 +45,39 @@ class AdapterActions(var modelList: MutableList<ModelActivnost> = ArrayList<Mode
             }
             // The first name's score is the baseline. Each later name wins only with a strictly
             // higher score, so on a tie the earlier name in this order keeps the icon.
-            var icon = search(item.icon, "дыхательная_гимнастика")
-            s = icon
+            s = search(item.icon, "дыхательная_гимнастика")
             if (search(item.icon, "йога") > s) {
-                icon = search(item.icon, "йога")
-                s = icon
+                s = search(item.icon, "йога")
                 iconId = R.drawable.yoga
             }
             if (search(item.icon, "компьютерная_грамотность") > s) {
-                icon = search(item.icon, "компьютерная_грамотность")
-                s = icon
+                s = search(item.icon, "компьютерная_грамотность")
                 iconId = R.drawable.kompukternaya_gramotnost
             }
             if (search(item.icon, "посещение_бассейна") > s) {
-                icon = search(item.icon, "посещение_бассейна")
-                s = icon
+                s = search(item.icon, "посещение_бассейна")
                 iconId = R.drawable.posesenie_basseina
             }
             if (search(item.icon, "скандинавская_ходьба") > s) {
-                icon = search(item.icon, "скандинавская_ходьба")
-                s = icon
+                s = search(item.icon, "скандинавская_ходьба")
                 iconId = R.drawable.skandinavskaya_hodba
             }
             if (search(item.icon, "танцы") > s) {
-                icon = search(item.icon, "танцы")
-                s = icon
+                s = search(item.icon, "танцы")
                 iconId = R.drawable.tanci
             }
             if (search(item.icon, "творчество") > s) {
-                icon = search(item.icon, "творчество")
-                s = icon
+                s = search(item.icon, "творчество")
                 iconId = R.drawable.tvorchestvo
             }
             if (search(item.icon, "туристические_поездки") > s) {
-                icon = search(item.icon, "туристические_поездки")
-                s = icon
+                s = search(item.icon, "туристические_поездки")
                 iconId = R.drawable.turisticheskie_poezdki
             }
             if (search(item.icon, "физическая_культура") > s) {
-                    icon = search(item.icon, "физическая_культура")
-                    s = icon
-                    iconId = R.drawable.fizicheskaya_kultura
-                }
+                s = search(item.icon, "физическая_культура")
+                iconId = R.drawable.fizicheskaya_kultura
+            }
             itemView.findViewById<ImageView>(R.id.adapter_action_item_image).setImageResource(iconId)
             setOnClickListener { listener(item) }
         }
@@ -98,7 +89,7 @@ class AdapterActions(var modelList: MutableList<ModelActivnost> = ArrayList<Mode
             // the score can pass 100. Example: a = "аа", b = "аа" gives count 4 and 4 * 100 / 2 =
             // 200.
             var count = 0
-            var count1 = 0
+            var score = 0
             // Scores only when a is the same length as b or one character longer; any other length
             // returns 0.
             if (a.length == b.length || a.length == b.length + 1) {
@@ -109,9 +100,9 @@ class AdapterActions(var modelList: MutableList<ModelActivnost> = ArrayList<Mode
                         }
                     }
                 }
-                count1 = count * 100 / a.length
+                score = count * 100 / a.length
             }
-            return count1
+            return score
         }
     }
 }

@@ -41,7 +41,7 @@ class AdapterNurse(var modelNurseList: MutableList<ModelNurse> = ArrayList<Model
             // The image URL is built from item.id alone. The image is center-cropped to 400x400
             // before the transformation, and 200f is half of that side.
             Picasso.get()
-                    .load("http://media.example/public/images/nurse/${item.id}" + ".jpg")
+                    .load("http://media.example/public/images/nurse/${item.id}.jpg")
                     .centerCrop()
                     .resize(400, 400)
                     .transform(CircularTransformation(200f))

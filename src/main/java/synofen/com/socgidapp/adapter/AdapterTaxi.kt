@@ -42,7 +42,7 @@ class AdapterTaxi(var modelTaxiList: MutableList<ModelTaxi> = ArrayList<ModelTax
             // The image URL is built from item.id alone. There is no resize or crop here, so the
             // 20f transformation is applied to the image at its loaded size.
             Picasso.get()
-                    .load("https://media.example/public/images/taxi/${item.id}" + ".jpg")
+                    .load("https://media.example/public/images/taxi/${item.id}.jpg")
                     .transform(CircularTransformation(20f))
                     .into(itemView.findViewById<ImageView>(R.id.adapter_21_1_image))
             setOnClickListener { listener(item) }

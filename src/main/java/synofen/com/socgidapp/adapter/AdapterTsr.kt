@@ -15,7 +15,7 @@ import kotlinx.android.synthetic.main.adapter_item_12_1.view.*
 class AdapterTsr(var modelTsrList: MutableList<ModelTsr> = mutableListOf(),
                  val listener: (ModelTsr)->Unit) : RecyclerView.Adapter<AdapterTsr.ViewHolder>(){
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
-            AdapterTsr.ViewHolder(LayoutInflater.from(parent.context)
+            ViewHolder(LayoutInflater.from(parent.context)
             .inflate(R.layout.adapter_item_12_1, parent, false))
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -33,8 +33,8 @@ class AdapterTsr(var modelTsrList: MutableList<ModelTsr> = mutableListOf(),
 
     override fun getItemCount(): Int = modelTsrList.size
 
-    fun add(mUser: ModelTsr){
-        modelTsrList.add(mUser)
+    fun add(model: ModelTsr){
+        modelTsrList.add(model)
         // Items are only appended, so the last index is the one announced as inserted.
         notifyItemInserted(modelTsrList.size - 1)
     }
@@ -49,13 +49,9 @@ class AdapterTsr(var modelTsrList: MutableList<ModelTsr> = mutableListOf(),
                 }
                 adapter_12_1_name.text = item.name
                 adapter_12_1_description.text = item.description
-                adapter_12_1_name.text = item.name
-                adapter_12_1_name.text = item.name
                 // The check state is looked up by row position, so it belongs to the slot rather
                 // than to the item.
-                val itembool = choiseBool?.get(position)
-                if (itembool!!.bool) adapter_12_1_check.setPosition(true)
-                else adapter_12_1_check.setPosition(false)
+                adapter_12_1_check.setPosition(choiseBool!![position].bool)
 
                 adapter_12_1_check.listener = listener
                 Picasso.get()

@@ -50,7 +50,7 @@ class DataManager @Inject constructor(
     }
 
 
-    override fun getListTsrs(handler: IAppCallback<synofen.com.socgidapp.data.models.api.Requests.Tsrs>): Disposable {
+    override fun getListTsrs(handler: IAppCallback<Requests.Tsrs>): Disposable {
         return dataBaseNetworkHelper.getListTsrs()
                 .subscribe(
                         { handler.onSuccess(it) },

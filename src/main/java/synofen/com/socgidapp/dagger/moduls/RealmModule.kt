@@ -25,7 +25,7 @@ class RealmModule {
         return RealmConfiguration.Builder()
                 .modules(AppRealmModule())
                 .name("realmsocgid.realm")
-                .schemaVersion((1).toLong())
+                .schemaVersion(1L)
                 .build()
     }
 }

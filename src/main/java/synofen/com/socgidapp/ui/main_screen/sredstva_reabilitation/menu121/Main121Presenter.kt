@@ -54,9 +54,9 @@ class Main121Presenter @Inject constructor(private val dataManager: DataManager)
             return
         }
         // ids of the selected items, separated by ':'
-        var str = ""!!
+        var str = ""
         for(i in getChoiseBool()!!) {
-            if(i!!.bool) str += i.modelTsr.id + ":"
+            if(i.bool) str += i.modelTsr.id + ":"
         }
         // Nothing ticked: the same hint, as there is no trailing ':' to drop.
         if (str.isEmpty()) {

@@ -56,7 +56,7 @@ class Main311Activity : BaseActivity(),Main311Contract.IView {
         btnOk.setOnClickListener{
             // First and second name are joined by a space and trimmed, so one empty part leaves no
             // stray space. Both empty gives an empty string.
-            val name = "${firstName.text.toString()} ${secondName.text.toString()}".trim()
+            val name = "${firstName.text} ${secondName.text}".trim()
             val ph = phone.text.toString()
             val problem_message = problem.text.toString()
             // The token comes from a string resource, not from user input.
@@ -69,8 +69,7 @@ class Main311Activity : BaseActivity(),Main311Contract.IView {
 
     private fun initPolitic() {
         politic.setOnClickListener{
-            val lintent = Intent(Intent.ACTION_VIEW, Uri.parse("http://privacy.example/politic.html"))
-            startActivity(lintent)
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("http://privacy.example/politic.html")))
         }
     }
 
