@@ -24,7 +24,7 @@ class AdapterTsr(var modelTsrList: MutableList<ModelTsr> = mutableListOf(),
         holder.bind(position, modelTsrList[position]) {
             // When choiseBool is null a click changes nothing and the listener is not called.
             choiseBool?.let {
-                it[position] = ModelTsrAdapter(modelTsrList[position], !it[position].bool)
+                it[position] = ModelTsrAdapter(modelTsrList[position], !it[position].checked)
                 notifyDataSetChanged()
                 listener(modelTsrList[position])
             }
@@ -51,7 +51,7 @@ class AdapterTsr(var modelTsrList: MutableList<ModelTsr> = mutableListOf(),
                 adapter_12_1_description.text = item.description
                 // The check state is looked up by row position, so it belongs to the slot rather
                 // than to the item.
-                adapter_12_1_check.setPosition(choiseBool!![position].bool)
+                adapter_12_1_check.setPosition(choiseBool!![position].checked)
 
                 adapter_12_1_check.listener = listener
                 Picasso.get()
@@ -63,5 +63,5 @@ class AdapterTsr(var modelTsrList: MutableList<ModelTsr> = mutableListOf(),
     }
 
     // Pairs an item with its checked flag; entries made in bind hold an empty ModelTsr.
-    class ModelTsrAdapter(var modelTsr: ModelTsr, var bool: Boolean)
+    class ModelTsrAdapter(var modelTsr: ModelTsr, var checked: Boolean)
 }

@@ -56,7 +56,7 @@ class Main121Presenter @Inject constructor(private val dataManager: DataManager)
         // ids of the selected items, separated by ':'
         var str = ""
         for(i in getChoiseBool()!!) {
-            if(i.bool) str += i.modelTsr.id + ":"
+            if(i.checked) str += i.modelTsr.id + ":"
         }
         // Nothing ticked: the same hint, as there is no trailing ':' to drop.
         if (str.isEmpty()) {
