@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.PicassoProvider
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -87,6 +88,24 @@ abstract class AppTest {
     /** The names a dialog list of adapter_city rows shows. */
     fun rows(list: ListView) = (0 until list.adapter.count).map {
         list.adapter.getView(it, null, list).findViewById<TextView>(R.id.adapter_city_name).text.toString()
+    }
+
+    /** Opens the list dialog of a field; screens build it as an AppCompat or a platform AlertDialog. */
+    fun dialog(activity: Activity, field: Int): ListView {
+        activity.click(field)
+        return when (val shown = ShadowDialog.getLatestDialog()) {
+            is AlertDialog -> shown.listView
+            else -> (shown as android.app.AlertDialog).listView
+        }
+    }
+
+    /** Picks the first row of the field's dialog that starts with the name, and checks the field shows it. */
+    fun <T : Activity> pick(activity: T, field: Int, name: String): T {
+        val list = dialog(activity, field)
+        val position = rows(list).indexOfFirst { it.startsWith(name) }
+        list.performItemClick(null, position, position.toLong())
+        assertEquals(rows(list)[position], activity.text(field))
+        return activity
     }
 
     /** Picks a day in the date dialog that the field opens. */

@@ -1,13 +1,11 @@
 package synofen.com.socgidapp.ui
 
 import android.app.Activity
-import android.app.AlertDialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
-import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.plugins.RxJavaPlugins
@@ -138,17 +136,4 @@ class LongevityJobTest : AppTest() {
 
     private fun View.date() = findViewById<TextView>(R.id.adapter_action_item_date).text.toString()
     private fun View.icon() = shadowOf(findViewById<ImageView>(R.id.adapter_action_item_image).drawable).createdFromResId
-
-    private fun dialog(activity: Activity, field: Int): ListView {
-        activity.click(field)
-        return (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).listView
-    }
-
-    private fun <T : Activity> pick(activity: T, field: Int, name: String): T {
-        val list = dialog(activity, field)
-        val position = rows(list).indexOfFirst { it.startsWith(name) }
-        list.performItemClick(null, position, position.toLong())
-        assertEquals(rows(list)[position], activity.text(field))
-        return activity
-    }
 }

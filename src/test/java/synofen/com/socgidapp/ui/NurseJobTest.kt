@@ -1,15 +1,12 @@
 package synofen.com.socgidapp.ui
 
-import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.ListView
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.jaygoo.widget.RangeSeekBar
 import io.reactivex.plugins.RxJavaPlugins
@@ -20,7 +17,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import synofen.com.socgidapp.AppTest
 import synofen.com.socgidapp.R
 import synofen.com.socgidapp.dagger.moduls.ApiModule
@@ -196,17 +192,5 @@ class NurseJobTest : AppTest() {
         val list = main221.findViewById<RecyclerView>(R.id.menu_22_1_list)
         waitUntil { list.adapter != null }
         return (list.adapter as AdapterNurse).modelNurseList.map { it.id } to main221.text(R.id.tmp_22_1_nurses_found)
-    }
-
-    private fun dialog(activity: Activity, field: Int): ListView {
-        activity.click(field)
-        return (ShadowDialog.getLatestDialog() as AlertDialog).listView
-    }
-
-    private fun pick(activity: Activity, field: Int, name: String) {
-        val list = dialog(activity, field)
-        val position = rows(list).indexOfFirst { it.startsWith(name) }
-        list.performItemClick(null, position, position.toLong())
-        assertEquals(rows(list)[position], activity.text(field))
     }
 }
