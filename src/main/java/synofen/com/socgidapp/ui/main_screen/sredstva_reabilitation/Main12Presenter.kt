@@ -90,13 +90,12 @@ class Main12Presenter @Inject constructor(private val dataManager: DataManager)
 				}
 			}
 		}
-		// A single match is selected at once. No match shows a placeholder and clears the
-		// selection.
+		// A single match is selected at once. No match shows a placeholder, the selection being
+		// cleared above.
 		if (tmpListOrgs.size == 1){
 			selOrgId = tmpListOrgs[0].id.toInt()
 			iMvpView?.setOrgTextField(tmpListOrgs[0].name)
 		}else if (tmpListOrgs.size == 0){
-			selOrgId = -1
 			iMvpView?.setOrgTextField("Пусто")
 		}
 	}
